@@ -1,0 +1,22 @@
+package com.h.a.z.sdk;
+
+/**
+ * Fetches a rank range and replies through GetRankTaskListener under "OnGetRank".
+ */
+class GetRankTask implements Runnable {
+    private final String tag;
+    private final int start;
+    private final int end;
+    private final boolean weekly;
+
+    GetRankTask(final String tag, final int start, final int end, final boolean weekly) {
+        this.tag = tag;
+        this.start = start;
+        this.end = end;
+        this.weekly = weekly;
+    }
+
+    public void run() {
+        Facade.Instance().getRank(this.tag, this.start, this.end, this.weekly, new GetRankTaskListener(this));
+    }
+}

@@ -1,0 +1,10 @@
+package com.h.a.z.u.u;
+
+/**
+ * Callback for startDownload, called on its worker thread.
+ */
+interface IHttpStatus {
+    void onComplete();
+
+    void onFail();
+}

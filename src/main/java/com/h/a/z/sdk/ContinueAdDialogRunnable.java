@@ -19,7 +19,7 @@ class ContinueAdDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        new AlertDialog.Builder(facade.activity())
+        facade.adDialog = new AlertDialog.Builder(facade.activity())
                 .setTitle("CONTINUE ADS")
                 .setMessage("ad content!")
                 .setPositiveButton("continue", new ContinueAdClickListener(this, listener))

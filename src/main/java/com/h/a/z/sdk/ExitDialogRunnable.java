@@ -18,7 +18,7 @@ class ExitDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        new AlertDialog.Builder(facade.activity())
+        facade.adDialog = new AlertDialog.Builder(facade.activity())
                 .setTitle("EXIT")
                 .setMessage("Are you sure?")
                 .setPositiveButton("YES", new ExitYesClickListener(this))

@@ -525,14 +525,14 @@ public class Facade4Unity {
 	public static void GetRank(final String tag, final int username,
 			final int start, final boolean showProgress) {
 		// The listener keeps the tag so results can be matched to the board that asked.
-		RankUtil.IRankResultListener resultListener = new GetRankResultListener(tag);
+		RankUtil.IRankResultListener resultListener = new GlobalRankListener(tag);
 		Facade.Instance().getRank(tag, username, start, showProgress,
 				resultListener);
 	}
 
 	public static void GetLevelRank(final String tag, final int username,
 			final int start, final int levelId, final boolean showProgress) {
-		RankUtil.IRankResultListener resultListener = new GetLevelRankResultListener(tag);
+		RankUtil.IRankResultListener resultListener = new LevelRankListener(tag);
 		Facade.Instance().getLevelRank(tag, username, start, levelId,
 				showProgress, resultListener);
 	}
@@ -540,7 +540,7 @@ public class Facade4Unity {
 	public static void GetMyselfRank(final String tag, final String userId,
 			final boolean showProgress) {
 		// This listener keeps userId, not tag.
-		RankUtil.IRankResultListener resultListener = new GetMyselfRankResultListener(
+		RankUtil.IRankResultListener resultListener = new MyselfRankListener(
 				userId);
 		Facade.Instance().getMyselfRank(tag, userId, showProgress,
 				resultListener);

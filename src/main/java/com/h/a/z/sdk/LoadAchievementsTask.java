@@ -1,5 +1,7 @@
 package com.h.a.z.sdk;
 
+import com.h.a.z.u.a.OnAchievementLoadedListener;
+
 /**
  * Loads achievements into the callback; does nothing when no cloud service is set.
  */
@@ -7,9 +9,9 @@ class LoadAchievementsTask implements Runnable {
 
     final Facade outer;
 
-    final ICloudService.CloudDataCallback callback;
+    final OnAchievementLoadedListener callback;
 
-    LoadAchievementsTask(Facade outer, ICloudService.CloudDataCallback callback) {
+    LoadAchievementsTask(Facade outer, OnAchievementLoadedListener callback) {
         this.outer = outer;
         this.callback = callback;
     }

@@ -1,16 +1,33 @@
 package com.h.a.z.sdk;
 
 /**
- * Runnable that reveals one achievement by id.
+ * Reveals one achievement; does nothing when no cloud service is set.
  */
 class RevealAchievementTask implements Runnable {
-    private final String achievementId;
 
-    RevealAchievementTask(final String achievementId) {
+    final Facade outer;
+
+    final String achievementId;
+
+    RevealAchievementTask(Facade outer, String achievementId) {
+        this.outer = outer;
         this.achievementId = achievementId;
     }
 
-    public void run() {
-        Facade.Instance().revealAchievement(this.achievementId);
+    /**
+     * Called with no facade: reveals one achievement by id, through Facade.Instance().
+     */
+    RevealAchievementTask(final String achievementId) {
+        this(null, achievementId);
     }
+
+    @Override
+    public void run() {
+        if (outer == null) {
+            Facade.Instance().revealAchievement(achievementId);
+            return;
+        }
+        if(outer.cloudService != null) outer.cloudService.revealAchievement(achievementId);
+    }
+
 }

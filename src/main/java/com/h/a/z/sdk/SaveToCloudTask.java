@@ -1,18 +1,36 @@
 package com.h.a.z.sdk;
 
 /**
- * Saves a string into snapshot slot keyNum.
+ * Saves data to a cloud slot; does nothing when no cloud service is set.
  */
 class SaveToCloudTask implements Runnable {
-    private final int keyNum;
-    private final String bytes;
 
+    final Facade outer;
+
+    final int slot;
+
+    final String data;
+
+    SaveToCloudTask(Facade outer, int slot, String data) {
+        this.outer = outer;
+        this.slot = slot;
+        this.data = data;
+    }
+
+    /**
+     * Saves a string into snapshot slot keyNum, through Facade.Instance().
+     */
     SaveToCloudTask(final int keyNum, final String bytes) {
-        this.keyNum = keyNum;
-        this.bytes = bytes;
+        this(null, keyNum, bytes);
     }
 
+    @Override
     public void run() {
-        Facade.Instance().saveToCloud(this.keyNum, this.bytes);
+        if (outer == null) {
+            Facade.Instance().saveToCloud(slot, data);
+            return;
+        }
+        if(outer.cloudService != null) outer.cloudService.saveToCloud(slot, data);
     }
+
 }

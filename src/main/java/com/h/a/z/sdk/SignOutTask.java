@@ -1,10 +1,30 @@
 package com.h.a.z.sdk;
 
 /**
- * Runnable that signs the player out when run.
+ * Signs out; skipped when no cloud service is present.
  */
 class SignOutTask implements Runnable {
-    public void run() {
-        Facade.Instance().signOut();
+
+    final Facade outer;
+
+    SignOutTask(Facade outer) {
+        this.outer = outer;
     }
+
+    /**
+     * Called with no facade: signs the player out when run, through Facade.Instance().
+     */
+    SignOutTask() {
+        this(null);
+    }
+
+    @Override
+    public void run() {
+        if (outer == null) {
+            Facade.Instance().signOut();
+            return;
+        }
+        if(outer.cloudService != null) outer.cloudService.signOut();
+    }
+
 }

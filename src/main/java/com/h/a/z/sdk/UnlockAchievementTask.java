@@ -1,16 +1,33 @@
 package com.h.a.z.sdk;
 
 /**
- * Runnable that unlocks one achievement by id.
+ * Unlocks one achievement; does nothing when no cloud service is set.
  */
 class UnlockAchievementTask implements Runnable {
-    private final String achievementId;
 
-    UnlockAchievementTask(final String achievementId) {
+    final Facade outer;
+
+    final String achievementId;
+
+    UnlockAchievementTask(Facade outer, String achievementId) {
+        this.outer = outer;
         this.achievementId = achievementId;
     }
 
-    public void run() {
-        Facade.Instance().unlockAchievement(this.achievementId);
+    /**
+     * Called with no facade: unlocks one achievement by id, through Facade.Instance().
+     */
+    UnlockAchievementTask(final String achievementId) {
+        this(null, achievementId);
     }
+
+    @Override
+    public void run() {
+        if (outer == null) {
+            Facade.Instance().unlockAchievement(achievementId);
+            return;
+        }
+        if(outer.cloudService != null) outer.cloudService.unlockAchievement(achievementId);
+    }
+
 }

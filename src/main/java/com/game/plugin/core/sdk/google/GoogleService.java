@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.h.a.z.sdk.ICloudService;
-import com.game.plugin.core.sdk.achievement.OnAchievementLoadedListener;
+import com.h.a.z.u.a.OnAchievementLoadedListener;
 import com.h.a.z.u.u.CommonUtil;
 
 /**

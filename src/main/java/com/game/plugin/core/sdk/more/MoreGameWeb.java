@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.h.a.z.sdk.Facade;
 import com.h.a.z.u.u.PluginUtils;
-import com.game.plugin.core.sdk.umeng.UMengHelper;
+import com.h.a.z.u.umeng.UMengHelper;
 
 /**
  * The activity to open more game web page for users.

@@ -146,6 +146,7 @@ public class Facade {
         currentActivity = activity;
         activityRef = new WeakReference<Activity>(activity);
         CommonUtil.context = activity;
+        MoreGameWeb.setContext(activity);
         this.activityCallback = activityCallback;
         UMengHelper.onCreate(activity);
         EasyTracker.getInstance().setContext(activity);

@@ -39,7 +39,7 @@ class PaymentResultListener implements EgamePayListener {
 
         Facade.Instance().trackEvent("IAP", "TELCOM_ONLINE_FAILED", 0L);
         if (paymentAdaptor.callback != null)
-            paymentAdaptor.callback.onFailure(paramInt);
+            paymentAdaptor.callback.onFailure(paymentAdaptor.getIDFromAlias(billcode), paramInt);
     }
 
     @Override

@@ -19,7 +19,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class GameHost {
 
     public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(Launch.class);
+        run(Launch.class);
+    }
+
+    /**
+     * Runs a host's Robolectric class, prints what failed, and ends the JVM with its outcome.
+     */
+    static void run(Class<?> host) {
+        Result result = JUnitCore.runClasses(host);
         for (org.junit.runner.notification.Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }

@@ -8,8 +8,6 @@ import com.h.a.z.sdk.df.PluginConfig;
 import java.net.URL;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class UnityHost {
 
     public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(Example.class);
-        for (org.junit.runner.notification.Failure failure : result.getFailures()) {
-            System.out.println(failure.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        GameHost.run(Example.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -5,19 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Transaction {
-    private final String transactionId;
-    private final long totalCostInMicros;
-    private final String affiliation;
-    private final long totalTaxInMicros;
-    private final long shippingCostInMicros;
+    private final String values;
+    private String affiliation;
+    private long totalTaxInMicros;
+    private long shippingCostInMicros;
     private final List<Item> items = new ArrayList<Item>();
 
-    private Transaction(Builder b) {
-        transactionId = b.transactionId;
-        totalCostInMicros = b.totalCostInMicros;
-        affiliation = b.affiliation;
-        totalTaxInMicros = b.totalTaxInMicros;
-        shippingCostInMicros = b.shippingCostInMicros;
+    private Transaction(String values) {
+        this.values = values;
     }
 
     public synchronized void addItem(Item item) {
@@ -26,85 +21,64 @@ public class Transaction {
 
     @Override
     public synchronized String toString() {
-        return "Transaction{id=" + transactionId + ", affiliation=" + affiliation
-                + ", totalCostInMicros=" + totalCostInMicros + ", totalTaxInMicros=" + totalTaxInMicros
+        return "Transaction{" + values + ", affiliation=" + affiliation + ", totalTaxInMicros=" + totalTaxInMicros
                 + ", shippingCostInMicros=" + shippingCostInMicros + ", items=" + items + "}";
     }
 
     public static final class Builder {
-        private final String transactionId;
-        private final long totalCostInMicros;
-        private String affiliation;
-        private long totalTaxInMicros;
-        private long shippingCostInMicros;
+        private final Transaction transaction;
 
         public Builder(String transactionId, long totalCostInMicros) {
-            this.transactionId = transactionId;
-            this.totalCostInMicros = totalCostInMicros;
+            transaction = new Transaction("id=" + transactionId + ", totalCostInMicros=" + totalCostInMicros);
         }
 
         public Builder setAffiliation(String affiliation) {
-            this.affiliation = affiliation;
+            transaction.affiliation = affiliation;
             return this;
         }
 
         public Builder setTotalTaxInMicros(long totalTaxInMicros) {
-            this.totalTaxInMicros = totalTaxInMicros;
+            transaction.totalTaxInMicros = totalTaxInMicros;
             return this;
         }
 
         public Builder setShippingCostInMicros(long shippingCostInMicros) {
-            this.shippingCostInMicros = shippingCostInMicros;
+            transaction.shippingCostInMicros = shippingCostInMicros;
             return this;
         }
 
         public Transaction build() {
-            return new Transaction(this);
+            return transaction;
         }
     }
 
     public static final class Item {
-        private final String sku;
-        private final String name;
-        private final long priceInMicros;
-        private final long quantity;
-        private final String productCategory;
+        private final String values;
+        private String productCategory;
 
-        private Item(Builder b) {
-            sku = b.sku;
-            name = b.name;
-            priceInMicros = b.priceInMicros;
-            quantity = b.quantity;
-            productCategory = b.productCategory;
+        private Item(String values) {
+            this.values = values;
         }
 
         @Override
         public String toString() {
-            return "Item{sku=" + sku + ", name=" + name + ", category=" + productCategory
-                    + ", priceInMicros=" + priceInMicros + ", quantity=" + quantity + "}";
+            return "Item{" + values + ", category=" + productCategory + "}";
         }
 
         public static final class Builder {
-            private final String sku;
-            private final String name;
-            private final long priceInMicros;
-            private final long quantity;
-            private String productCategory;
+            private final Item item;
 
             public Builder(String sku, String name, long priceInMicros, long quantity) {
-                this.sku = sku;
-                this.name = name;
-                this.priceInMicros = priceInMicros;
-                this.quantity = quantity;
+                item = new Item("sku=" + sku + ", name=" + name + ", priceInMicros=" + priceInMicros + ", quantity=" + quantity);
             }
 
             public Builder setProductCategory(String productCategory) {
-                this.productCategory = productCategory;
+                item.productCategory = productCategory;
                 return this;
             }
 
             public Item build() {
-                return new Item(this);
+                return item;
             }
         }
     }

@@ -1,13 +1,12 @@
 package com.h.a.z.sdk;
 
 /**
- * Implements the verified callback by calling onVerified on itself.
+ * Verified callback for callers that ignore the result.
  */
 final class VerifiedListenerStub implements IMyCloud.OnVerifiedListener {
 
     @Override
     public void onVerified(boolean hasLogined) {
-        onVerified(hasLogined);
     }
 
 }

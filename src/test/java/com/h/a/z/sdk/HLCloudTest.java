@@ -48,6 +48,7 @@ public class HLCloudTest {
         assertTrue(Facade4Unity.GetHLUID().startsWith("U"));
         Facade4Unity.VerifyHLCode("1357");
         assertEquals("failure", Printed.unity("OnHLCVerified"));
+        new VerifiedListenerStub().onVerified(true); // ignores the result
         Facade4Unity.SignInHLCloud("2468");
         assertEquals("1", Printed.unity("OnHLCSignInSuccess"));
         Facade4Unity.SignInHLCloud("1357");

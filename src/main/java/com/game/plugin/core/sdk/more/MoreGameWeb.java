@@ -154,6 +154,8 @@ public class MoreGameWeb extends Activity {
 
     @Override
     protected void onDestroy() {
+        dismissProgress();
+        webView.destroy();
         super.onDestroy();
     }
 

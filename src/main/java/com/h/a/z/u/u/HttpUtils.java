@@ -13,15 +13,16 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.NoConnectionReuseStrategy;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.BasicHttpParams;
@@ -33,22 +34,24 @@ public class HttpUtils {
 
     /**
      * Params are read as name/value pairs, so an odd count throws ArrayIndexOutOfBoundsException
-     * on the last name. Values are appended without URL encoding.
+     * on the last name. Values are URL-encoded as UTF-8.
      */
     protected static HttpResponse executeGet(String url, String... params) throws Exception {
         StringBuilder sb = new StringBuilder(url);
         if (params.length > 0) {
             sb.append('?');
             for (short i = 0; i < params.length; i += 2) {
-                sb.append(params[i]).append('=').append(params[i + 1]).append('&');
+                sb.append(params[i]).append('=').append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8")).append('&');
             }
             // Drops the trailing '&' left by the loop; with no params the '?' is never added, so
             // nothing is removed.
             sb.deleteCharAt(sb.length() - 1);
         }
         HttpGet get = new HttpGet(sb.toString());
-        // A new client is built per call with 5 s connect and socket timeouts.
-        HttpClient client = new DefaultHttpClient(createParams(5000));
+        // A new client is built per call with 5 s connect and socket timeouts; its connection
+        // closes once the response body has been read.
+        DefaultHttpClient client = new DefaultHttpClient(createParams(5000));
+        client.setReuseStrategy(new NoConnectionReuseStrategy());
         return client.execute(get);
     }
 
@@ -61,7 +64,7 @@ public class HttpUtils {
 
     /**
      * Params are name/value pairs as in executeGet; they are sent form-encoded as UTF-8, with a 50
-     * s timeout.
+     * s timeout. The connection closes once the response body has been read.
      */
     protected static HttpResponse executePost(String url, String... params) throws Exception {
         HttpPost post = new HttpPost(url);
@@ -70,7 +73,8 @@ public class HttpUtils {
             pairs.add(new BasicNameValuePair(params[i], params[i + 1]));
         }
         post.setEntity(new UrlEncodedFormEntity(pairs, "UTF-8"));
-        HttpClient client = new DefaultHttpClient(createParams(50000));
+        DefaultHttpClient client = new DefaultHttpClient(createParams(50000));
+        client.setReuseStrategy(new NoConnectionReuseStrategy());
         return client.execute(post);
     }
 
@@ -125,13 +129,19 @@ public class HttpUtils {
             // 获取下载的文件大小         
             fileLength = urlconn.getContentLength();
 
-            // A text/html content type returns true without writing anything, so callers see
-            // success with no renamed file.
+            // A text/html content type is a page, not the file: nothing is written.
             if (urlconn.getResponseCode() == 404) {
                 return false;
-            } else if (mimetype.equals("text/html")) {
-                return true;
+            } else if (mimetype != null && mimetype.startsWith("text/html")) {
+                return false;
             } else {
+                // A 200 answer ignored the Range header and sends the whole file, so the temp file
+                // starts again.
+                if (urlconn.getResponseCode() == HttpURLConnection.HTTP_OK && totalRead > 0) {
+                    fileoutput.close();
+                    fileoutput = new FileOutputStream(destFolder + tempName);
+                    totalRead = 0;
+                }
                 instream = urlconn.getInputStream();
                 BufferedInputStream in = new BufferedInputStream(instream);
                 // Content length is the remaining bytes, so adding what is already on disk gives
@@ -166,9 +176,9 @@ public class HttpUtils {
                 fileoutput.flush();
                 fileoutput.close();
 
-                // Only an exact size match renames the file; a short transfer keeps the .tmp file
-                // so a later call can resume it.
-                if (existedFile.length() == totalLength) {
+                // Only an exact size match, or the end of a stream of unknown length (-1), renames
+                // the file; a short transfer keeps the .tmp file so a later call can resume it.
+                if (fileLength < 0 || existedFile.length() == totalLength) {
                     existedFile.renameTo(new File(destFolder, destName));
                     msg = "下载中" + String.valueOf(100) + "%";
                     if (handler != null) {
@@ -244,6 +254,7 @@ public class HttpUtils {
                             listener.onFailure(url + response.getStatusLine().getStatusCode());
                         }
                     }
+                    EntityUtils.consume(response.getEntity());
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (listener != null) {

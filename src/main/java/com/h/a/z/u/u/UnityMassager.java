@@ -60,7 +60,7 @@ public final class UnityMassager {
                 // ignored.
                 sendMethod.invoke(unityClass, targetName, method, command);
             } catch (Exception e) {
-                Log.i("[UnityMessage : " + targetName + "]", e.getLocalizedMessage());
+                Log.i("[UnityMessage : " + targetName + "]", String.valueOf(e.getLocalizedMessage()));
             }
         }
     }

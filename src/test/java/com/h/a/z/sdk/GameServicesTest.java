@@ -36,7 +36,7 @@ public class GameServicesTest {
     }
 
     @Test
-    public void u9SignInAndOut() {
+    public void signInAndOut() {
         Facade4Unity.SignIn();
         assertEquals("SignIn Google account", toast());
         Facade4Unity.SignOut();
@@ -45,7 +45,7 @@ public class GameServicesTest {
     }
 
     @Test
-    public void u10LeaderBoards() {
+    public void leaderBoards() {
         Facade4Unity.ShowLeaderBoards("best");
         assertEquals("Show Google LeaderBoards : best", toast());
         Facade4Unity.ShowAllLeaderBoards();
@@ -55,7 +55,7 @@ public class GameServicesTest {
     }
 
     @Test
-    public void u11Achievements() {
+    public void achievements() {
         Facade4Unity.UnlockAchievement("first_run");
         assertEquals("Unlock Google LeaderBoards : first_run", toast());
         int shown = ShadowToast.shownToastCount();
@@ -69,7 +69,7 @@ public class GameServicesTest {
     }
 
     @Test
-    public void u12CloudSaves() {
+    public void cloudSaves() {
         Facade4Unity.SaveToCloud(2, "c2F2ZQ==");
         assertEquals("Save to Google cloud : c2F2ZQ==", toast());
         Facade4Unity.LoadFromCloud(2);

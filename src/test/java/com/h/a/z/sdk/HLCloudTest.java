@@ -42,7 +42,7 @@ public class HLCloudTest {
     }
 
     @Test
-    public void u14VerifyAndSignIn() {
+    public void verifyAndSignIn() {
         Facade4Unity.VerifyHLCode("2468");
         assertEquals("success", Printed.unity("OnHLCVerified"));
         assertTrue(Facade4Unity.GetHLUID().startsWith("U"));
@@ -56,7 +56,7 @@ public class HLCloudTest {
     }
 
     @Test
-    public void u15Name() {
+    public void submitAndRequestName() {
         Facade4Unity.SubmitHLName("Cleo");
         assertEquals("1", Printed.unity("OnHLCSubmitNameSuccess"));
         Facade4Unity.RequestHLName();
@@ -64,43 +64,43 @@ public class HLCloudTest {
     }
 
     @Test
-    public void u16LeaderBoards() throws Exception {
+    public void leaderBoards() throws Exception {
         Facade4Unity.SubmitHLName("Ann");
         Printed.unity("OnHLCSubmitNameSuccess");
-        Facade4Unity.SubmitHLScore("u16", 300);
+        Facade4Unity.SubmitHLScore("stage", 300);
         Facade.Instance().uid = null; // a second player
         Facade4Unity.SubmitHLName("Bob");
         Printed.unity("OnHLCSubmitNameSuccess");
-        Facade4Unity.SubmitHLScore("u16", 500, "Bob");
+        Facade4Unity.SubmitHLScore("stage", 500, "Bob");
         assertEquals("1", Printed.unity("OnHLCSubmitScoreSuccess"));
 
-        Facade4Unity.RequestHLLeaderBoardsData("u16", 0, 10);
+        Facade4Unity.RequestHLLeaderBoardsData("stage", 0, 10);
         JSONArray rows = new JSONArray(Printed.unity("OnHLCGetLeaderBoardsSuccess"));
         assertEquals(2, rows.length());
         assertEquals("Bob", rows.getJSONObject(0).getString("name"));
         assertEquals(500, rows.getJSONObject(0).getLong("score"));
         assertEquals("Ann", rows.getJSONObject(1).getString("name"));
         assertEquals(300, rows.getJSONObject(1).getLong("score"));
-        Facade4Unity.RequestHLLeaderBoardsData("u16", 1, 1);
+        Facade4Unity.RequestHLLeaderBoardsData("stage", 1, 1);
         rows = new JSONArray(Printed.unity("OnHLCGetLeaderBoardsSuccess"));
         assertEquals(1, rows.length());
         assertEquals(2, rows.getJSONObject(0).getInt("rank"));
 
         Facade4Unity.RequestHLAllLeaderBoardsData(0, 1);
         JSONObject all = new JSONObject(Printed.unity("OnHLCGetAllLeaderBoardsSuccess"));
-        assertEquals("Bob", all.getJSONArray("u16").getJSONObject(0).getString("name"));
-        assertEquals(1, all.getJSONArray("u16").length());
-        Facade4Unity.RequestHLAllLeaderBoardsTitles("u16");
+        assertEquals("Bob", all.getJSONArray("stage").getJSONObject(0).getString("name"));
+        assertEquals(1, all.getJSONArray("stage").length());
+        Facade4Unity.RequestHLAllLeaderBoardsTitles("stage");
         JSONArray titles = new JSONArray(Printed.unity("OnHLCGetAllLeaderBoardsTitlesSuccess"));
-        assertTrue(titles.toString().contains("\"u16\""));
-        Facade4Unity.RequestHLLeaderBoardsTitle("u16", "2024-06-01");
-        assertEquals("u16", Printed.unity("OnHLCGetLeaderBoardsTitlesSuccess"));
-        Facade4Unity.RequestHLLeaderBoardsCount("u16");
+        assertTrue(titles.toString().contains("\"stage\""));
+        Facade4Unity.RequestHLLeaderBoardsTitle("stage", "2024-06-01");
+        assertEquals("stage", Printed.unity("OnHLCGetLeaderBoardsTitlesSuccess"));
+        Facade4Unity.RequestHLLeaderBoardsCount("stage");
         assertEquals("" + titles.length(), Printed.unity("OnHLCGetLeaderBoardsCountSuccess"));
     }
 
     @Test
-    public void u17ExtrasAndNotice() {
+    public void extrasAndNotice() {
         server.extras.put("7", "gold=5");
         server.extras.put("8/daily", "gems=2");
         server.notice = "Double coins today";
@@ -115,7 +115,7 @@ public class HLCloudTest {
     }
 
     @Test
-    public void u18Feedback() {
+    public void feedback() {
         Facade4Unity.FeedbackHLCloud(0, "ann@example.com", "Great game");
         assertEquals("1", Printed.unity("OnHLCFeedbackSuccess"));
         assertTrue(server.feedbacks.contains("EMAIL|ann@example.com|Great game"));
@@ -125,7 +125,7 @@ public class HLCloudTest {
     }
 
     @Test
-    public void u19Pages() {
+    public void pages() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) {
             // what OnCreate opened
@@ -135,8 +135,8 @@ public class HLCloudTest {
         assertPage(rank, app.getNextStartedActivity());
         Facade4Unity.ShowRanklist();
         assertPage(rank, app.getNextStartedActivity());
-        Facade4Unity.ShowHLLeaderBoards("u16");
-        assertPage(rank + "&tag=u16", app.getNextStartedActivity());
+        Facade4Unity.ShowHLLeaderBoards("stage");
+        assertPage(rank + "&tag=stage", app.getNextStartedActivity());
         Facade4Unity.ShowInWebView("http://127.0.0.1/page");
         assertPage("http://127.0.0.1/page", app.getNextStartedActivity());
     }

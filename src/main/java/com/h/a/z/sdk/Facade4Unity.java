@@ -2,11 +2,9 @@ package com.h.a.z.sdk;
 
 import android.app.Activity;
 
-import com.h.a.z.u.a.OnAchievementLoadedListener;
 import com.h.a.z.sdk.ad.IAd;
 import com.h.a.z.sdk.df.PluginConfig;
 import com.h.a.z.u.free.IFreeResultListener;
-import com.h.a.z.u.rank.RankUtil;
 import com.h.a.z.u.u.CommonUtil;
 
 import org.json.JSONObject;
@@ -48,10 +46,9 @@ public class Facade4Unity {
 
 	public static void OnResume() {
 		// A new free-result listener is made on every resume; none is kept between calls.
-		IFreeResultListener resultListener = newFreeResultListener();
 		// Uses the facade's stored context rather than an activity argument, so OnCreate must have
 		// set it up first.
-		Facade.Instance().onResume(Facade.context(), resultListener);
+		Facade.Instance().onResume(Facade.context(), newFreeResultListener());
 	}
 
 	public static void OnPause() {
@@ -185,7 +182,7 @@ public class Facade4Unity {
 		return new FreeGoldListener();
 	}
 
-	// Ttrack统计相关
+	// Track统计相关
 	public static void TrackEvent(String category, String action, String label,
 			Long value) {
 		Facade.Instance().trackEvent(category, action, label, value);
@@ -242,12 +239,9 @@ public class Facade4Unity {
         Facade.Instance().showRanklist();
     }
 	
-	/**
-	 * The second argument is the score despite its name; it is sent as the submitted value.
-	 */
 	public static void SubmitScore(final String leaderboardId,
-			final long username) {
-		Facade.Instance().submitScore(leaderboardId, username);
+			final long score) {
+		Facade.Instance().submitScore(leaderboardId, score);
 	}
 
 	// 登录、成就与云存档相关
@@ -279,8 +273,7 @@ public class Facade4Unity {
 	public static void LoadAchievements() {
 		// The callback is an EmptyCloudCallback, so the loaded results are not sent back to Unity
 		// from here.
-		OnAchievementLoadedListener callback = new EmptyCloudCallback();
-		Facade.Instance().loadAchievements(callback);
+		Facade.Instance().loadAchievements(new EmptyCloudCallback());
 	}
 
 	public static void RevealAchievement(final String ach_id) {
@@ -512,38 +505,34 @@ public class Facade4Unity {
 		return ret;
 	}
 	
-	public static void SetRank(final String tag, final String scoreUnit,
+	public static void SetRank(final String tag, final String name,
 			final int score) {
-		Facade.Instance().setRank(tag, scoreUnit, score);
+		Facade.Instance().setRank(tag, name, score);
 	}
 
-	public static void SetLevelRank(final String tag, final String scoreUnit,
+	public static void SetLevelRank(final String tag, final String name,
 			final int score, final int levelId) {
-		Facade.Instance().setLevelRank(tag, scoreUnit, score, levelId);
+		Facade.Instance().setLevelRank(tag, name, score, levelId);
 	}
 
-	public static void GetRank(final String tag, final int username,
-			final int start, final boolean showProgress) {
+	public static void GetRank(final String tag, final int start,
+			final int end, final boolean reverse) {
 		// The listener keeps the tag so results can be matched to the board that asked.
-		RankUtil.IRankResultListener resultListener = new GlobalRankListener(tag);
-		Facade.Instance().getRank(tag, username, start, showProgress,
-				resultListener);
+		Facade.Instance().getRank(tag, start, end, reverse,
+				new GlobalRankListener(tag));
 	}
 
-	public static void GetLevelRank(final String tag, final int username,
-			final int start, final int levelId, final boolean showProgress) {
-		RankUtil.IRankResultListener resultListener = new LevelRankListener(tag);
-		Facade.Instance().getLevelRank(tag, username, start, levelId,
-				showProgress, resultListener);
+	public static void GetLevelRank(final String tag, final int start,
+			final int end, final int levelId, final boolean reverse) {
+		Facade.Instance().getLevelRank(tag, start, end, levelId,
+				reverse, new LevelRankListener(tag));
 	}
 
 	public static void GetMyselfRank(final String tag, final String userId,
-			final boolean showProgress) {
+			final boolean reverse) {
 		// This listener keeps userId, not tag.
-		RankUtil.IRankResultListener resultListener = new MyselfRankListener(
-				userId);
-		Facade.Instance().getMyselfRank(tag, userId, showProgress,
-				resultListener);
+		Facade.Instance().getMyselfRank(tag, userId, reverse,
+				new MyselfRankListener(userId));
 	}
 
 	public static long GetWeeklyRankLeftTime(String tag) {
@@ -551,24 +540,22 @@ public class Facade4Unity {
 	}
 
 	// 反馈
-	public static void FeedbackHLCloud(final int i,final String str,final String str2){
+	public static void FeedbackHLCloud(final int contactType,final String contact,final String content){
 		// The int is mapped to a contact type through valueOf before the call.
-		IMyCloud.CONTACT_TYPE ct = IMyCloud.CONTACT_TYPE.valueOf(i);
-		Facade.Instance().feedbackHLCloud(ct, str, str2, new FeedbackListener());
+		Facade.Instance().feedbackHLCloud(IMyCloud.CONTACT_TYPE.valueOf(contactType), contact, content, new FeedbackListener());
 	}
 
 	// 以"|"连接各元素，数组为空时返回"0"
-	static String joinWithPipe(Object[] oors) {
+	static String joinWithPipe(Object[] items) {
 		// Null or empty input yields "0"; e.g. [1,2,3] gives "1|2|3" and [5] gives "5".
 		String str = "0";
 
-		if (oors != null && oors.length >= 1) {
+		if (items != null && items.length >= 1) {
 			// String.valueOf turns a null first element into "null", and concatenation does the
 			// same for later ones.
-			str = String.valueOf(oors[0]);
-			for (int i = 1; i < oors.length; ++i) {
-				String temp = str + "|" + oors[i];
-				str = temp;
+			str = String.valueOf(items[0]);
+			for (int i = 1; i < items.length; ++i) {
+				str += "|" + items[i];
 			}
 		}
 

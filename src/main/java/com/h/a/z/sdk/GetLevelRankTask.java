@@ -8,17 +8,17 @@ class GetLevelRankTask implements Runnable {
     private final int start;
     private final int end;
     private final int level;
-    private final boolean weekly;
+    private final boolean reverse;
 
-    GetLevelRankTask(final String tag, final int start, final int end, final int level, final boolean weekly) {
+    GetLevelRankTask(final String tag, final int start, final int end, final int level, final boolean reverse) {
         this.tag = tag;
         this.start = start;
         this.end = end;
         this.level = level;
-        this.weekly = weekly;
+        this.reverse = reverse;
     }
 
     public void run() {
-        Facade.Instance().getLevelRank(this.tag, this.start, this.end, this.level, this.weekly, new GetLevelRankTaskListener(this));
+        Facade.Instance().getLevelRank(this.tag, this.start, this.end, this.level, this.reverse, new GetLevelRankTaskListener(this));
     }
 }

@@ -1,20 +1,20 @@
 package com.h.a.z.sdk;
 
 /**
- * Looks up one player's rank; the id is stored as name.
+ * Looks up one player's rank by name.
  */
 class GetMyselfRankTask implements Runnable {
     private final String tag;
     private final String name;
-    private final boolean weekly;
+    private final boolean reverse;
 
-    GetMyselfRankTask(final String tag, final String strId, final boolean weekly) {
+    GetMyselfRankTask(final String tag, final String name, final boolean reverse) {
         this.tag = tag;
-        this.name = strId;
-        this.weekly = weekly;
+        this.name = name;
+        this.reverse = reverse;
     }
 
     public void run() {
-        Facade.Instance().getMyselfRank(this.tag, this.name, this.weekly, new GetMyselfRankTaskListener(this));
+        Facade.Instance().getMyselfRank(this.tag, this.name, this.reverse, new GetMyselfRankTaskListener(this));
     }
 }

@@ -7,16 +7,16 @@ class GetRankTask implements Runnable {
     private final String tag;
     private final int start;
     private final int end;
-    private final boolean weekly;
+    private final boolean reverse;
 
-    GetRankTask(final String tag, final int start, final int end, final boolean weekly) {
+    GetRankTask(final String tag, final int start, final int end, final boolean reverse) {
         this.tag = tag;
         this.start = start;
         this.end = end;
-        this.weekly = weekly;
+        this.reverse = reverse;
     }
 
     public void run() {
-        Facade.Instance().getRank(this.tag, this.start, this.end, this.weekly, new GetRankTaskListener(this));
+        Facade.Instance().getRank(this.tag, this.start, this.end, this.reverse, new GetRankTaskListener(this));
     }
 }

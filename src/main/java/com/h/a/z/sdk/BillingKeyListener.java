@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 class BillingKeyListener implements DialogInterface.OnKeyListener {
     final BillingDialogRunnable parent;
 
-    BillingKeyListener(BillingDialogRunnable o) {
-        this.parent = o;
+    BillingKeyListener(BillingDialogRunnable parent) {
+        this.parent = parent;
     }
 
     @Override

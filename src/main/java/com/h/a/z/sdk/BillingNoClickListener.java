@@ -8,8 +8,8 @@ class BillingNoClickListener implements DialogInterface.OnClickListener {
     private final int billingId;
     final BillingDialogRunnable parent;
 
-    BillingNoClickListener(BillingDialogRunnable o, int billingId) {
-        this.parent = o;
+    BillingNoClickListener(BillingDialogRunnable parent, int billingId) {
+        this.parent = parent;
         this.billingId = billingId;
     }
 

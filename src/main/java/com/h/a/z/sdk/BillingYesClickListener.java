@@ -12,8 +12,8 @@ class BillingYesClickListener implements DialogInterface.OnClickListener {
     private final int billingId;
     final BillingDialogRunnable parent;
 
-    BillingYesClickListener(BillingDialogRunnable o, int billingId) {
-        this.parent = o;
+    BillingYesClickListener(BillingDialogRunnable parent, int billingId) {
+        this.parent = parent;
         this.billingId = billingId;
     }
 

@@ -12,8 +12,8 @@ class ContinueAdClickListener implements DialogInterface.OnClickListener {
     private final IAdListener listener;
     final ContinueAdDialogRunnable parent;
 
-    ContinueAdClickListener(ContinueAdDialogRunnable o, IAdListener listener) {
-        this.parent = o;
+    ContinueAdClickListener(ContinueAdDialogRunnable parent, IAdListener listener) {
+        this.parent = parent;
         this.listener = listener;
     }
 

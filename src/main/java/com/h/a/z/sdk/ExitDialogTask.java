@@ -19,10 +19,10 @@ final class ExitDialogTask implements Runnable {
     @Override
     public void run() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-        String lc = Facade.getLangCode();
+        String langCode = Facade.getLangCode();
         // Any language code starting with "zh", in any case, gets the Chinese text; every other
         // code gets English.
-        if (lc.toLowerCase().startsWith("zh")) {
+        if (langCode.toLowerCase().startsWith("zh")) {
             dialog.setTitle("退出").setMessage("您确认退出吗?").setPositiveButton("确定", new ChineseExitListener(this)).setNegativeButton("取消", new ChineseCancelListener(this)).show();
         } else {
             dialog.setTitle("EXIT").setMessage("Are you sure?").setPositiveButton("YES", new EnglishExitListener(this)).setNegativeButton("CANCEL", new EnglishCancelListener(this)).show();

@@ -12,8 +12,8 @@ class ExitRateClickListener implements DialogInterface.OnClickListener {
     private final IAdListener listener;
     final ExitDialogRunnable parent;
 
-    ExitRateClickListener(ExitDialogRunnable o, IAdListener listener) {
-        this.parent = o;
+    ExitRateClickListener(ExitDialogRunnable parent, IAdListener listener) {
+        this.parent = parent;
         this.listener = listener;
     }
 

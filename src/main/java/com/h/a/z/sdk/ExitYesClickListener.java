@@ -9,8 +9,8 @@ import android.widget.Toast;
 class ExitYesClickListener implements DialogInterface.OnClickListener {
     final ExitDialogRunnable parent;
 
-    ExitYesClickListener(ExitDialogRunnable o) {
-        this.parent = o;
+    ExitYesClickListener(ExitDialogRunnable parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -16,7 +16,7 @@ class LoadAchievementsCallback implements OnAchievementLoadedListener {
 		this.outer = outer;
 	}
 
-	public void onAchievementsLoaded(AchievementItem[] varItems) {
-		UnityMassager.Send("OnLoadAchievementsComplete", JSONHelper.toJSON(varItems));
+	public void onAchievementsLoaded(AchievementItem[] items) {
+		UnityMassager.Send("OnLoadAchievementsComplete", JSONHelper.toJSON(items));
 	}
 }

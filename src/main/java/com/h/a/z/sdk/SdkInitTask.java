@@ -16,11 +16,11 @@ final class SdkInitTask implements Runnable {
 
     @Override
     public void run() {
-        Facade fi = Facade.Instance();
+        Facade facade = Facade.Instance();
         // The payment callback is set only after onCreate, and only if payments are turned on.
-        fi.onCreate(activity, new ActivityCallbackListener(this), new SdkInitCompleteListener(this), null, true);
+        facade.onCreate(activity, new ActivityCallbackListener(this), new SdkInitCompleteListener(this), null, true);
         if (PluginConfig.HAS_PAYMENT) {
-            fi.setPaymentCallback(new PaymentResultForwarder(this));
+            facade.setPaymentCallback(new PaymentResultForwarder(this));
         }
     }
 }

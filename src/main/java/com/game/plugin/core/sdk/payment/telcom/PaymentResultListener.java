@@ -20,10 +20,10 @@ class PaymentResultListener implements EgamePayListener {
     }
 
     @Override
-    public void payCancel(Map<String, String> paramMap) {
+    public void payCancel(Map<String, String> params) {
 
         // If the alias is unknown, the cancel is reported for id -1.
-        String billcode = paramMap.get("toolsAlias");
+        String billcode = params.get("toolsAlias");
 
         Facade.Instance().trackEvent("IAP", "TELCOM_ONLINE_CANCEL", 0L);
         if (paymentAdaptor.callback != null)
@@ -31,22 +31,22 @@ class PaymentResultListener implements EgamePayListener {
     }
 
     @Override
-    public void payFailed(Map<String, String> paramMap, int paramInt) {
+    public void payFailed(Map<String, String> params, int errorCode) {
 
-        String billcode = paramMap.get("toolsAlias");
+        String billcode = params.get("toolsAlias");
         // Shows the resolved item id and the SDK error code, for example "Error : 3, -2".
-        CommonUtil.Toast("Error : " + paymentAdaptor.getIDFromAlias(billcode) + ", " + paramInt);
+        CommonUtil.Toast("Error : " + paymentAdaptor.getIDFromAlias(billcode) + ", " + errorCode);
 
         Facade.Instance().trackEvent("IAP", "TELCOM_ONLINE_FAILED", 0L);
         if (paymentAdaptor.callback != null)
-            paymentAdaptor.callback.onFailure(paymentAdaptor.getIDFromAlias(billcode), paramInt);
+            paymentAdaptor.callback.onFailure(paymentAdaptor.getIDFromAlias(billcode), errorCode);
     }
 
     @Override
-    public void paySuccess(Map<String, String> paramMap) {
+    public void paySuccess(Map<String, String> params) {
 
         // The success callback gets both the item id and the raw fee code.
-        String billcode = paramMap.get("toolsAlias");
+        String billcode = params.get("toolsAlias");
         Facade.Instance().trackEvent("IAP", "TELCOM_ONLINE_SUCCESS", 0L);
         if (paymentAdaptor.callback != null)
             paymentAdaptor.callback.onSuccess(paymentAdaptor.getIDFromAlias(billcode),

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
@@ -96,9 +97,9 @@ public class HttpUtils {
         File existedFile;
         String tempName = destName + ".tmp";
         try {
-            File forder = new File(destFolder);
-            if (!forder.exists()) {
-                forder.mkdirs();
+            File folder = new File(destFolder);
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
             existedFile = new File(destFolder, tempName);
             // With overWrite true, an existing temp file is appended to and resumed from its
@@ -130,7 +131,7 @@ public class HttpUtils {
             fileLength = urlconn.getContentLength();
 
             // A text/html content type is a page, not the file: nothing is written.
-            if (urlconn.getResponseCode() == 404) {
+            if (urlconn.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                 return false;
             } else if (mimetype != null && mimetype.startsWith("text/html")) {
                 return false;
@@ -241,13 +242,9 @@ public class HttpUtils {
             @Override
             public void run() {
                 try {
-                    String p = "";
-                    for (int i = 0; i < params.length; i++) {
-                        p += params[i] + ", ";
-                    }
                     HttpResponse response = isPost ? HttpUtils.executePost(url, params) : HttpUtils.executeGet(url, params);
                     if (listener != null) {
-                        if (response.getStatusLine().getStatusCode() == 200) {
+                        if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                             listener.onSuccess(EntityUtils.toByteArray(response.getEntity()));
                         } else {
                             // The status code is appended directly to the URL with no separator.
@@ -273,7 +270,7 @@ public class HttpUtils {
                     // Makes one retry after a false result. Because overWrite is true, the retry
                     // resumes from any partial .tmp file.
                     boolean r = HttpUtils.download(urlPath, filePath, fileName, true, null, 0);
-                    if (r == false)
+                    if (!r)
                         r = HttpUtils.download(urlPath, filePath, fileName, true, null, 0);
 
                     if (r) {

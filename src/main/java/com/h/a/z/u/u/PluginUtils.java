@@ -80,7 +80,7 @@ public class PluginUtils {
     public static boolean hasPackage(Context context, String packageId) {
         PackageInfo packageInfo = null;
         try {
-            packageInfo = context.getPackageManager().getPackageInfo(packageId, 1);
+            packageInfo = context.getPackageManager().getPackageInfo(packageId, PackageManager.GET_ACTIVITIES);
             if (packageInfo == null) {
                 return false;
             } else {
@@ -171,16 +171,16 @@ public class PluginUtils {
         c.startActivity(intent);
     }
 
-    public static void toast(final Activity context, final String msg, final boolean isDuration) {
+    public static void toast(final Activity context, final String msg, final boolean longDelay) {
         if (Looper.myLooper() == null) {
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(context, msg, isDuration == true ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, longDelay ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
-            Toast.makeText(context, msg, isDuration == true ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, msg, longDelay ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.talralin.RP;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -110,7 +109,7 @@ public class HelloCpp extends Cocos2dxActivity implements IPaymentResult
         Facade.Instance().showMoreGame();
     }
 
-    public static void statisticLevel(int level, int isSucess){
+    public static void statisticLevel(int level, int isSuccess){
     }
 
     /**
@@ -157,7 +156,7 @@ public class HelloCpp extends Cocos2dxActivity implements IPaymentResult
 
     protected void onResume() {
         super.onResume();
-        facade.onResume((Activity) null);
+        facade.onResume(null);
     }
 
     protected void onStart() {

@@ -26,8 +26,8 @@ class ScoreSubmitReceiver implements HttpUtils.IReceiveListener {
         if (data != null && data.length > 0) {
             str = new String(data);
         }
-        // A body that is not numeric throws from Integer.valueOf before the listener is called.
+        // A body that is not numeric throws from Integer.parseInt before the listener is called.
         if (submitListener != null)
-            submitListener.onResult(IMyCloud.SUBMIT_RESULT.valueOf(Integer.valueOf(str).intValue()));
+            submitListener.onResult(IMyCloud.SUBMIT_RESULT.valueOf(Integer.parseInt(str)));
     }
 }

@@ -26,9 +26,9 @@ class SubmitResultReceiver implements HttpUtils.IReceiveListener {
         if (data != null && data.length > 0) {
             str = new String(data);
         }
-        // The body must be an integer code; an empty body makes Integer.valueOf throw, and
+        // The body must be an integer code; an empty body makes Integer.parseInt throw, and
         // onSuccess declares Exception.
         if (submitListener != null)
-            submitListener.onResult(IMyCloud.SUBMIT_RESULT.valueOf(Integer.valueOf(str).intValue()));
+            submitListener.onResult(IMyCloud.SUBMIT_RESULT.valueOf(Integer.parseInt(str)));
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -122,22 +123,20 @@ public class MoreGameWeb extends Activity {
         webView.requestFocus();
         // The dialog is cancelable so the user can get rid of it if the page never finishes
         // loading.
-        progressDialog = ProgressDialog.show(MoreGameWeb.this, null, null);
+        progressDialog = ProgressDialog.show(this, null, null);
         progressDialog.setCancelable(true);
-        progressDialog.setContentView(new ProgressBar(MoreGameWeb.this));
-        MoreGameWebViewClient webViewClient = new MoreGameWebViewClient(this);
+        progressDialog.setContentView(new ProgressBar(this));
         webView.setWebChromeClient(new MoreGameChromeClient(this));
         webView.addJavascriptInterface(new JavaScriptObject(this), "hlsdk");
-        webView.setWebViewClient(webViewClient);
+        webView.setWebViewClient(new MoreGameWebViewClient(this));
 
         Intent intent = this.getIntent();
-        // Orientation changes only when the extra is present: 1 means portrait and 0 means
-        // landscape.
+        // Orientation changes only when the extra is present.
         if (intent.hasExtra("isPortait")) {
             if (intent.getBooleanExtra("isPortait", true)) {
-                this.setRequestedOrientation(1);
+                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
-                this.setRequestedOrientation(0);
+                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
         }
         String url = intent.getStringExtra(Intent.EXTRA_TEXT);

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  */
 public class PaymentAdaptor extends AbsPaymentAdaptor {
 
-    private EgamePayListener feeResultListener = new PaymentResultListener(PaymentAdaptor.this);
+    private EgamePayListener feeResultListener = new PaymentResultListener(this);
 
     /**
      * Reverse lookup from a fee code to an item id. Returns -1 when no entry matches; on duplicate
@@ -53,8 +53,8 @@ public class PaymentAdaptor extends AbsPaymentAdaptor {
         JSONObject item = null;
         try {
             item = paymentInfo.getJSONObject(String.valueOf(id));
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         if (item == null) {
             Facade.Instance().trackEvent("IAP", "TELCOM_ONLINE_CANCEL", 0L);
@@ -109,7 +109,7 @@ public class PaymentAdaptor extends AbsPaymentAdaptor {
     public boolean onQuit() {
         // Quit goes through CheckTool's exit dialog instead of the base dialog; true means the
         // quit flow is handled here.
-        cn.play.dserv.CheckTool.exit(context, new ExitListener(this));
+        CheckTool.exit(context, new ExitListener(this));
         return true;
     }
 
